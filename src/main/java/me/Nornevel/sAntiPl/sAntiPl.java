@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class sAntiPl
@@ -34,7 +34,7 @@ public class sAntiPl
   }
   public void loadConfig(){
 	  getConfig().addDefault("Config.sAntiPl.Nachricht", "Die Plugins sind nur von Admins einsehbar!");
-	  getConfig().addDefault("Config.sAntiPl.JoinNachricht", "true");
+	  getConfig().addDefault("Config.sAntiPl.JoinNachricht", true);
 
 	    // Lets saveConfig write missing default keys while keeping values already set.
 	    getConfig().options().copyDefaults(true);
@@ -47,14 +47,15 @@ public class sAntiPl
     Player p = event.getPlayer();
     // Whole-message matches ignoring case: "/pl" is blocked but "/pl x" is not. Anything starting
     // with "/?" is blocked. Ops always pass.
-    if (((event.getMessage().equalsIgnoreCase("/pl")) || (event.getMessage().equalsIgnoreCase("/ver")) || (event.getMessage().equalsIgnoreCase("/plugins")) || (event.getMessage().startsWith("/?"))) && (!p.isOp()))
+    String m = event.getMessage().replaceFirst("(?i)^/bukkit:", "/");
+    if (((m.equalsIgnoreCase("/pl")) || (m.equalsIgnoreCase("/ver")) || (m.equalsIgnoreCase("/version")) || (m.equalsIgnoreCase("/plugins")) || (m.startsWith("/?"))) && (!p.isOp()))
     {
       event.setCancelled(true);
       p.sendMessage("§4[Plugins]§c" + getConfig().getString("Config.sAntiPl.Nachricht").toString());
     }
   }
   @EventHandler
-  public void onPlayerLoginEvent(PlayerLoginEvent e){
+  public void onPlayerLoginEvent(PlayerJoinEvent e){
 	  Player p = e.getPlayer();
 	  boolean login = getConfig().getBoolean("Config.sAntiPl.JoinNachricht");
 	  if(login){

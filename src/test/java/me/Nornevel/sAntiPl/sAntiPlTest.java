@@ -26,6 +26,7 @@ public class sAntiPlTest {
       + "Steve < §4[Plugins]§cDie Plugins sind nur von Admins einsehbar!\nAlex ran /pl\nSteve ran /pl x\n",
       run("Steve\nSteve /PLUGINS\nAlex /pl\nSteve /pl x\n"));
     Files.writeString(config, "Config.sAntiPl.JoinNachricht=false\n");
-    assertEquals("Steve < §4[Plugins]§cDie Plugins sind nur von Admins einsehbar!\n", run("Steve\nSteve /?\n"));
+    assertEquals("Steve < §4[Plugins]§cDie Plugins sind nur von Admins einsehbar!\n".repeat(3),
+      run("Steve\nSteve /?\nSteve /bukkit:pl\nSteve /version\n"));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server. Input lines: "NAME" logs NAME in, "NAME /command" sends a command; the arguments are ops.
+// Stand-in for the Bukkit server; README.md gives its input and arguments.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -30,7 +30,7 @@ public class Server {
     for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
       String[] line = in.nextLine().split(" ", 2);
       Player player = new Player(line[0], Arrays.asList(args).contains(line[0]));
-      if (line.length == 1) server.fire(new PlayerLoginEvent(player));
+      if (line.length == 1) server.fire(new PlayerJoinEvent(player));
       else {
         PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line[1]);
         server.fire(event);
