@@ -55,7 +55,7 @@ public class sAntiPl
     }
   }
   @EventHandler
-  public void onPlayerLoginEvent(PlayerJoinEvent e){
+  public void onPlayerJoin(PlayerJoinEvent e){
 	  Player p = e.getPlayer();
 	  boolean login = getConfig().getBoolean("Config.sAntiPl.JoinNachricht");
 	  if(login){

@@ -28,7 +28,7 @@ public class sAntiPlListener extends JavaPlugin implements Listener {
     }
   }
   @EventHandler
-  public void onPlayerLoginEvent(PlayerJoinEvent e){
+  public void onPlayerJoin(PlayerJoinEvent e){
 	  Player p = e.getPlayer();
 	  boolean login = getConfig().getBoolean("Config.sAntiPl.JoinNachricht");
 	  // Sent on every join while the JoinNachricht option reads as true.
